@@ -180,7 +180,7 @@ public final class ArtifactConfig {
      * Takes category before key, then passes them to Forge in key-first order. Callers must keep
      * the category first.
      */
-    private static int integer(Configuration config, String category, String key, int value, int min, int max,
+    static int integer(Configuration config, String category, String key, int value, int min, int max,
                                String english, String chinese) {
         // Forge's getInt returns the stored value limited to min..max, or the default when the key
         // is absent. Later code can rely on the ranges given in load. The English and Chinese
@@ -188,7 +188,7 @@ public final class ArtifactConfig {
         return config.getInt(key, category, value, min, max, english + "\n" + chinese);
     }
 
-    private static float decimal(Configuration config, String category, String key, float value, float min, float max,
+    static float decimal(Configuration config, String category, String key, float value, float min, float max,
                                  String english, String chinese) {
         // Same as integer: the result is limited to min..max, and the two description lines are
         // joined by a newline.

@@ -162,14 +162,16 @@ public class ContainerLoreInscriber extends Container {
                 else
                     lore.func_74742_a(text);
             }
-            // Drop empty Lore and display compounds, since fetching display creates it even when
-            // the edit does nothing.
+            // Drop empty Lore, display and root compounds, since fetching display creates them even
+            // when the edit does nothing.
             if (lore.func_74745_c() == 0)
                 tag.func_82580_o("Lore");
             else
                 tag.func_74782_a("Lore", lore);
             if (tag.func_82582_d())
                 result.func_77978_p().func_82580_o("display");
+            if (result.func_77978_p().func_82582_d())
+                result.func_77982_d(null);
         } else if (value.trim().isEmpty()) {
             if (result.func_82837_s())
                 result.func_135074_t();

@@ -1,0 +1,7 @@
+package beldavel.enigmaticlegacy.util.interfaces;
+
+/**
+ * Marker interface with no members; implementing it adds only the type.
+ */
+public interface IScroll {
+}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft 1.12.2: not the real code, written from the mod's calls.
+package net.minecraft.tileentity;
+public class TileEntityEndPortal extends TileEntity { }

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2: not the real code, written from the mod's calls.
+package net.minecraft.util;
+public class ActionResult<T> {
+	EnumActionResult type;
+	T result;
+	public ActionResult(EnumActionResult t, T r) { type = t; result = r; }
+	public EnumActionResult func_188397_a() { return type; }
+	public T func_188398_b() { return result; }
+}

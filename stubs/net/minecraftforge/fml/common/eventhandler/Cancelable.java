@@ -1,0 +1,8 @@
+// Stand-in for Forge 1.12.2: not the real code, written from the mod's calls.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Cancelable {}
