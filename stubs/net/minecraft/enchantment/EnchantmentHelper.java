@@ -29,27 +29,22 @@ public class EnchantmentHelper {
 		else if (!l.func_82582_d()) s.func_77983_a("ench", l);
 		else if (s.func_77942_o()) s.func_77978_p().func_82580_o("ench");
 	}
+	// Plain stand-in rule: one enchantment per started 10 levels, picked at random among those the item
+	// takes, each at the highest level whose minimum enchantability the given level reaches.
 	public static ItemStack func_77504_a(Random r, ItemStack s, int level, boolean treasure) {
 		boolean book = s.func_77973_b() == Items.field_151122_aG;
 		ItemStack out = book ? new ItemStack(Items.field_151134_bR) : s;
+		if (!book && s.func_77973_b().func_77619_b() <= 0) return out;
 		Map<Enchantment, Integer> m = func_82781_a(out);
-		int ench = book ? 1 : s.func_77973_b().func_77619_b();
-		if (ench <= 0) return out;
-		level += 1 + r.nextInt(ench / 4 + 1) + r.nextInt(ench / 4 + 1);
-		level = Math.max(1, Math.round(level * (1 + (r.nextFloat() + r.nextFloat() - 1) * 0.15F)));
-		List<EnchantmentData> pool = new ArrayList<>();
+		List<Enchantment> pool = new ArrayList<>();
 		for (Enchantment e : ForgeRegistries.ENCHANTMENTS)
-			if ((treasure || !e.func_185261_e()) && (e.canApplyAtEnchantingTable(s) || book && e.isAllowedOnBooks()))
-				for (int l = e.func_77325_b(); l >= e.func_77319_d(); l--)
-					if (level >= e.func_77321_a(l) && level <= e.func_77317_b(l)) { pool.add(new EnchantmentData(e, l)); break; }
-		while (!pool.isEmpty()) {
-			int w = r.nextInt(pool.stream().mapToInt(d -> d.field_76302_b.func_77324_c().func_185270_a()).sum()), i = 0;
-			while ((w -= pool.get(i).field_76302_b.func_77324_c().func_185270_a()) >= 0) i++;
-			Enchantment pick = pool.get(i).field_76302_b;
-			m.put(pick, pool.get(i).field_76303_c);
-			pool.removeIf(d -> !pick.func_191560_c(d.field_76302_b));
-			if (r.nextInt(50) > level) break;
-			level /= 2;
+			if ((treasure || !e.func_185261_e()) && (book ? e.isAllowedOnBooks() : e.canApplyAtEnchantingTable(s)) && m.keySet().stream().allMatch(e::func_191560_c)) pool.add(e);
+		for (int n = 1 + level / 10; n > 0 && !pool.isEmpty(); n--) {
+			Enchantment pick = pool.remove(r.nextInt(pool.size()));
+			int l = pick.func_77325_b();
+			while (l > pick.func_77319_d() && pick.func_77321_a(l) > level) l--;
+			m.put(pick, l);
+			pool.removeIf(e -> !pick.func_191560_c(e));
 		}
 		func_82782_a(m, out);
 		return out;

@@ -17,7 +17,8 @@ public class Blocks {
 		field_150482_ag = reg("diamond_ore", new Block(Material.field_151576_e) {
 		public void getDrops(NonNullList<ItemStack> l, IBlockAccess w, BlockPos p, IBlockState s, int f) {
 			Random r = w instanceof World x ? x.field_73012_v : new Random();
-			l.add(new ItemStack(Items.field_151045_i, f > 0 ? Math.max(1, r.nextInt(f + 2)) : 1));
+			// Plain stand-in rule: each fortune level may add one more diamond.
+			l.add(new ItemStack(Items.field_151045_i, 1 + (f > 0 ? r.nextInt(f + 1) : 0)));
 		}
 	});
 	static Block reg(String n, Block b) { b.func_149663_c(n).setRegistryName("minecraft", n); ForgeRegistries.BLOCKS.register(b); return b; }

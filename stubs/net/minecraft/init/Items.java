@@ -15,10 +15,10 @@ public class Items {
 		field_151111_aL = reg("compass"), field_151113_aN = reg("clock"), field_151114_aO = reg("glowstone_dust"), field_151100_aR = reg("dye", new Item().func_77627_a(true)),
 		field_151072_bj = reg("blaze_rod"), field_151073_bk = reg("ghast_tear"), field_151069_bo = reg("glass_bottle"), field_185157_bK = reg("dragon_breath"),
 		field_151065_br = reg("blaze_powder"), field_151061_bv = reg("ender_eye"), field_151060_bw = reg("speckled_melon"), field_151166_bC = reg("emerald"),
-		field_151158_bO = reg("pumpkin_pie", new ItemFood(8, 0.3F, false)), field_151122_aG = reg("book", new Item() { { enchantability = 1; } }),
+		field_151158_bO = reg("pumpkin_pie", new ItemFood(4, 0.5F, false)), field_151122_aG = reg("book", new Item() { { enchantability = 1; } }),
 		field_151134_bR = reg("enchanted_book", new ItemEnchantedBook()), field_151128_bU = reg("quartz"), field_179563_cD = reg("prismarine_crystals"),
 		field_185160_cR = reg("elytra", new ItemElytra()), egg = reg("egg"), pearl = reg("ender_pearl"), xp = reg("experience_bottle"), gold = reg("gold_ingot"),
-		shard = reg("prismarine_shard"), string = reg("string"), apple = reg("golden_apple", new ItemFood(4, 1.2F, false)).func_77627_a(true), totem = reg("totem_of_undying", new Item().func_77625_d(1));
+		shard = reg("prismarine_shard"), string = reg("string"), apple = reg("golden_apple", new ItemFood(4, 0.5F, false)).func_77627_a(true), totem = reg("totem_of_undying", new Item().func_77625_d(1));
 	public static final ItemBow field_151031_f = reg("bow", new ItemBow());
 	public static final ItemPotion field_151068_bn = reg("potion", new ItemPotion()), field_185155_bH = reg("splash_potion", new ItemPotion()), field_185156_bI = reg("lingering_potion", new ItemPotion());
 	static Item reg(String n) { return reg(n, new Item()); }

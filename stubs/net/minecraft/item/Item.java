@@ -49,7 +49,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public boolean hasCustomEntity(ItemStack s) { return false; }
 	public Entity createEntity(World w, Entity location, ItemStack s) { return null; }
 	public enum ToolMaterial {
-		WOOD(59, 15), STONE(131, 5), IRON(250, 14), GOLD(32, 22), DIAMOND(1561, 10);
+		IRON(200, 10), GOLD(40, 20);
 		public int uses, enchantability;
 		ToolMaterial(int u, int e) { uses = u; enchantability = e; }
 	}

@@ -16,17 +16,15 @@ public class PotionUtils {
 	}
 	public static int func_190932_c(ItemStack s) {
 		NBTTagCompound t = s.func_77978_p();
-		if (t != null && t.func_150297_b("CustomPotionColor", 99)) return t.func_74762_e("CustomPotionColor");
-		return func_185191_c(s) == PotionTypes.field_185229_a ? 0xF800F8 : func_185181_a(func_185189_a(s));
+		return t != null && t.func_150297_b("CustomPotionColor", 99) ? t.func_74762_e("CustomPotionColor") : func_185181_a(func_185189_a(s));
 	}
+	// Plain stand-in rule: the average of the effects' colours, white without effects.
 	public static int func_185181_a(Collection<PotionEffect> effects) {
-		if (effects.isEmpty()) return 0x385DC6;
-		float r = 0, g = 0, b = 0; int n = 0;
-		for (PotionEffect e : effects) {
-			int c = e.func_188419_a().color, w = e.func_76458_c() + 1;
-			r += w * (c >> 16 & 255); g += w * (c >> 8 & 255); b += w * (c & 255); n += w;
-		}
-		return (int) (r / n) << 16 | (int) (g / n) << 8 | (int) (b / n);
+		if (effects.isEmpty()) return 0xFFFFFF;
+		int r = 0, g = 0, b = 0;
+		for (PotionEffect e : effects) { int c = e.func_188419_a().color; r += c >> 16 & 255; g += c >> 8 & 255; b += c & 255; }
+		int n = effects.size();
+		return r / n << 16 | g / n << 8 | b / n;
 	}
 	public static void func_185182_a(ItemStack s, List<String> tip, float factor) {
 		List<PotionEffect> effects = func_185189_a(s);

@@ -47,13 +47,11 @@ public class EntityPlayer extends EntityLivingBase {
 		field_70170_p.func_72838_d(e);
 		return e;
 	}
-	public int func_71050_bK() { return field_71068_ca >= 30 ? 112 + (field_71068_ca - 30) * 9 : field_71068_ca >= 15 ? 37 + (field_71068_ca - 15) * 5 : 7 + field_71068_ca * 2; }
-	public void func_82242_a(int levels) { field_71068_ca += levels; if (field_71068_ca < 0) { field_71068_ca = 0; field_71106_cc = 0; field_71067_cb = 0; } }
+	// Plain stand-in rule: every level takes 10 more points than the one before.
 	public void func_71023_q(int xp) {
-		xp = Math.min(xp, Integer.MAX_VALUE - field_71067_cb);
 		field_71067_cb += xp;
-		field_71106_cc += (float) xp / func_71050_bK();
-		while (field_71106_cc >= 1) { float over = (field_71106_cc - 1) * func_71050_bK(); func_82242_a(1); field_71106_cc = over / func_71050_bK(); }
+		field_71106_cc += xp;
+		while (field_71106_cc >= 10 * (field_71068_ca + 1)) field_71106_cc -= 10 * ++field_71068_ca;
 	}
 	public void openGui(Object mod, int id, World w, int x, int y, int z) {
 		IGuiHandler h = NetworkRegistry.INSTANCE.getGuiHandler(mod);
