@@ -10,7 +10,6 @@ import org.junit.jupiter.api.Test;
 import beldavel.enigmaticlegacy.EnigmaticLegacy;
 import beldavel.enigmaticlegacy.Game;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityElderGuardian;
