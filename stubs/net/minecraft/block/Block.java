@@ -27,7 +27,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[0]); }
 	protected void func_180632_j(IBlockState s) { state = s; }
 	public IBlockState func_176223_P() { return state; }
-	public BlockStateContainer func_176194_O() { return field_176227_L; }
 	public IBlockState func_176203_a(int meta) { return state; }
 	public int func_176201_c(IBlockState s) { return 0; }
 	public Block func_149711_c(float h) { return this; }
@@ -72,5 +71,4 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		e.func_174869_p();
 		w.func_72838_d(e);
 	}
-	public static Block func_149634_a(Item i) { return i instanceof ItemBlock b ? b.func_179223_d() : Blocks.field_150350_a; }
 }

@@ -8,5 +8,4 @@ public class CreativeTabs {
 	String label;
 	public CreativeTabs(String label) { this.label = label; }
 	public ItemStack func_78016_d() { return ItemStack.field_190927_a; }
-	public void func_78018_a(NonNullList<ItemStack> l) { for (Item i : ForgeRegistries.ITEMS) i.func_150895_a(this, l); }
 }

@@ -16,7 +16,6 @@ public class Entity {
 	public Random field_70146_Z = new Random();
 	AxisAlignedBB box;
 	int fire, flags;
-	boolean invulnerable;
 	NBTTagCompound data = new NBTTagCompound();
 	public Entity(World w) { field_70170_p = w; func_70107_b(0, 0, 0); }
 	public void func_70107_b(double x, double y, double z) { field_70165_t = x; field_70163_u = y; field_70161_v = z; box = new AxisAlignedBB(x - 0.3, y, z - 0.3, x + 0.3, y + field_70131_O, z + 0.3); }
@@ -31,7 +30,6 @@ public class Entity {
 	protected boolean func_70083_f(int f) { return (flags & 1 << f) != 0; }
 	protected void func_70052_a(int f, boolean v) { flags = v ? flags | 1 << f : flags & ~(1 << f); }
 	public boolean func_70093_af() { return func_70083_f(1); }
-	public void func_70095_a(boolean b) { func_70052_a(1, b); }
 	public boolean func_82150_aj() { return func_70083_f(5); }
 	public boolean func_70090_H() { return field_70170_p.func_72953_d(box); }
 	public boolean func_184218_aH() { return field_184239_as != null; }
@@ -42,8 +40,6 @@ public class Entity {
 	public boolean func_70045_F() { return field_70178_ae; }
 	public Team func_96124_cp() { return null; }
 	public boolean func_98034_c(EntityPlayer p) { Team t = func_96124_cp(); return func_82150_aj() && (t == null || p == null || p.func_96124_cp() != t || !t.func_98297_h()); }
-	public boolean func_180431_b(DamageSource s) { return invulnerable && s != DamageSource.field_76380_i; }
-	public void func_184224_h(boolean b) { invulnerable = b; }
 	public boolean func_70097_a(DamageSource s, float amount) { return false; }
 	public void func_70106_y() { field_70128_L = true; }
 	public String func_70005_c_() { return getClass().getSimpleName(); }

@@ -32,15 +32,11 @@ public class EntityLivingBase extends Entity {
 	public void func_184611_a(EnumHand h, ItemStack s) { func_184201_a(slot(h), s); }
 	public ItemStack func_184614_ca() { return func_184586_b(EnumHand.MAIN_HAND); }
 	public float func_110143_aJ() { return health; }
-	public float func_110138_aP() { return maxHealth; }
 	public void func_70606_j(float h) { health = Math.max(0, Math.min(h, maxHealth)); }
-	public void func_70691_i(float h) { if (health > 0) func_70606_j(health + h); }
 	public boolean func_184613_cA() { return func_70083_f(7); }
 	public int func_184599_cB() { return elytraTicks; }
 	public void func_70690_d(PotionEffect e) { PotionEffect old = effects.get(e.func_188419_a()); if (old == null) effects.put(e.func_188419_a(), e); else old.func_76452_a(e); }
 	public boolean func_70644_a(Potion p) { return effects.containsKey(p); }
-	public PotionEffect func_70660_b(Potion p) { return effects.get(p); }
-	public Collection<PotionEffect> func_70651_bq() { return effects.values(); }
 	public void func_184598_c(EnumHand h) { ItemStack s = func_184586_b(h); if (!s.func_190926_b() && using.func_190926_b()) { using = s; usingHand = h; useCount = s.func_77973_b().func_77626_a(s); } }
 	public void func_70071_h_() {
 		super.func_70071_h_();
@@ -54,7 +50,7 @@ public class EntityLivingBase extends Entity {
 		}
 	}
 	public boolean func_70097_a(DamageSource s, float amount) {
-		if (func_180431_b(s) || field_70170_p.field_72995_K || health <= 0) return false;
+		if (field_70170_p.field_72995_K || health <= 0) return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, s, amount))) return false;
 		LivingHurtEvent hurt = new LivingHurtEvent(this, s, amount);
 		if (MinecraftForge.EVENT_BUS.post(hurt)) return false;

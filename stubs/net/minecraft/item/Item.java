@@ -21,7 +21,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	CreativeTabs tab;
 	protected int enchantability;
 	public static int func_150891_b(Item i) { return i == null ? 0 : ForgeRegistries.ITEMS.getID(i); }
-	public static Item func_150899_d(int id) { return ForgeRegistries.ITEMS.getValue(id); }
 	public static Item func_150898_a(Block b) { return BLOCK_TO_ITEM.getOrDefault(b, Items.field_190931_a); }
 	public Item func_77625_d(int n) { field_77777_bU = n; return this; }
 	public int func_77639_j() { return field_77777_bU; }
@@ -35,7 +34,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public String func_77667_c(ItemStack s) { return func_77658_a(); }
 	public String func_77653_i(ItemStack s) { return I18n.func_74838_a(func_77667_c(s) + ".name").trim(); }
 	public Item func_77637_a(CreativeTabs t) { tab = t; return this; }
-	public CreativeTabs func_77640_w() { return tab; }
 	protected boolean func_194125_a(CreativeTabs t) { return tab != null && (t == tab || t == CreativeTabs.field_78027_g); }
 	public void func_150895_a(CreativeTabs t, NonNullList<ItemStack> l) { if (func_194125_a(t)) l.add(new ItemStack(this)); }
 	public EnumRarity func_77613_e(ItemStack s) { return s.func_77948_v() ? EnumRarity.RARE : EnumRarity.COMMON; }
@@ -43,7 +41,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public void func_77624_a(ItemStack s, World w, List<String> tip, ITooltipFlag f) { }
 	public boolean func_82789_a(ItemStack s, ItemStack material) { return false; }
 	public ActionResult<ItemStack> func_77659_a(World w, EntityPlayer p, EnumHand h) { return new ActionResult<>(EnumActionResult.PASS, p.func_184586_b(h)); }
-	public void func_77663_a(ItemStack s, World w, Entity e, int slot, boolean selected) { }
 	public ItemStack func_77654_b(ItemStack s, World w, EntityLivingBase e) { return s; }
 	public int func_77626_a(ItemStack s) { return 0; }
 	public boolean hasCustomEntity(ItemStack s) { return false; }

@@ -4,6 +4,5 @@ import net.minecraft.block.*;
 public class ItemBlock extends Item {
 	protected Block field_150939_a;
 	public ItemBlock(Block b) { field_150939_a = b; BLOCK_TO_ITEM.put(b, this); }
-	public Block func_179223_d() { return field_150939_a; }
 	public String func_77667_c(ItemStack s) { return field_150939_a.func_149739_a(); }
 }

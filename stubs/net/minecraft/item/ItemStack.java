@@ -18,17 +18,6 @@ public final class ItemStack {
 	public ItemStack(Item i) { this(i, 1, 0); }
 	public ItemStack(Item i, int n) { this(i, n, 0); }
 	public ItemStack(Item i, int n, int meta) { item = i; count = n; damage = Math.max(0, meta); }
-	public ItemStack(NBTTagCompound n) {
-		this(ForgeRegistries.ITEMS.getValue(new ResourceLocation(n.func_74779_i("id"))), n.func_74771_c("Count"), n.func_74765_d("Damage"));
-		if (n.func_150297_b("tag", 10)) tag = n.func_74775_l("tag").func_74737_b();
-	}
-	public NBTTagCompound func_77955_b(NBTTagCompound n) {
-		n.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
-		n.func_74774_a("Count", (byte) count);
-		n.func_74777_a("Damage", (short) damage);
-		if (tag != null) n.func_74782_a("tag", tag.func_74737_b());
-		return n;
-	}
 	public boolean func_190926_b() { return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0; }
 	public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : item; }
 	public ItemStack func_77946_l() { ItemStack s = new ItemStack(item, count, damage); s.tag = tag == null ? null : tag.func_74737_b(); return s; }

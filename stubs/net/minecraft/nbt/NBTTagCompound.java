@@ -11,11 +11,9 @@ public class NBTTagCompound extends NBTBase {
 	public boolean func_150297_b(String k, int type) { NBTBase t = map.get(k); return t != null && (t.func_74732_a() == type || type == 99 && t.func_74732_a() < 7); }
 	Number num(String k) { return map.get(k) instanceof NBTPrimitive p && p.v instanceof Number n ? n : 0; }
 	void num(String k, int id, Number n) { map.put(k, new NBTPrimitive((byte) id, n)); }
-	public void func_74774_a(String k, byte v) { num(k, 1, v); }
 	public void func_74777_a(String k, short v) { num(k, 2, v); }
 	public void func_74768_a(String k, int v) { num(k, 3, v); }
 	public void func_74757_a(String k, boolean v) { num(k, 1, (byte) (v ? 1 : 0)); }
-	public byte func_74771_c(String k) { return num(k).byteValue(); }
 	public short func_74765_d(String k) { return num(k).shortValue(); }
 	public int func_74762_e(String k) { return num(k).intValue(); }
 	public boolean func_74767_n(String k) { return num(k).byteValue() != 0; }

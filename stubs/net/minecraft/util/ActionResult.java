@@ -4,6 +4,4 @@ public class ActionResult<T> {
 	EnumActionResult type;
 	T result;
 	public ActionResult(EnumActionResult t, T r) { type = t; result = r; }
-	public EnumActionResult func_188397_a() { return type; }
-	public T func_188398_b() { return result; }
 }

@@ -4,7 +4,7 @@ import net.minecraft.entity.*;
 public class DamageSource {
 	public static final DamageSource field_76372_a = new DamageSource("inFire"), field_76370_b = new DamageSource("onFire"),
 		field_76371_c = new DamageSource("lava"), field_190095_e = new DamageSource("hotFloor"),
-		field_76376_m = new DamageSource("magic"), field_76380_i = new DamageSource("outOfWorld");
+		field_76376_m = new DamageSource("magic");
 	public String field_76373_n;
 	public DamageSource(String type) { field_76373_n = type; }
 	public Entity func_76364_f() { return func_76346_g(); }

@@ -7,7 +7,6 @@ public class NonNullList<E> extends AbstractList<E> {
 	protected NonNullList(List<E> l, E f) { list = l; fill = f; }
 	public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(new ArrayList<>(), null); }
 	public static <E> NonNullList<E> func_191197_a(int size, E f) { Object[] a = new Object[size]; Arrays.fill(a, Objects.requireNonNull(f)); return new NonNullList<>(Arrays.asList((E[]) a), f); }
-	@SafeVarargs public static <E> NonNullList<E> func_193580_a(E f, E... es) { return new NonNullList<>(Arrays.asList(es), f); }
 	public E get(int i) { return list.get(i); }
 	public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }
 	public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }

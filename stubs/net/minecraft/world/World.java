@@ -28,12 +28,6 @@ public class World implements IBlockAccess {
 	public boolean func_175623_d(BlockPos p) { return func_180495_p(p).func_177230_c() == Blocks.field_150350_a; }
 	public boolean isSideSolid(BlockPos p, EnumFacing f) { return isSideSolid(p, f, false); }
 	public boolean isSideSolid(BlockPos p, EnumFacing f, boolean def) { return func_180495_p(p).isSideSolid(this, p, f); }
-	public boolean func_175655_b(BlockPos p, boolean drop) {
-		IBlockState s = func_180495_p(p);
-		if (s.func_177230_c() == Blocks.field_150350_a) return false;
-		if (drop) s.func_177230_c().func_176226_b(this, p, s, 0);
-		return func_175698_g(p);
-	}
 	public boolean func_72838_d(Entity e) {
 		if (e instanceof EntityItem ei) {
 			ItemStack st = ei.func_92059_d();

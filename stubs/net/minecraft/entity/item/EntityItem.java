@@ -11,11 +11,10 @@ public class EntityItem extends Entity {
 	public EntityItem(World w) { super(w); }
 	public EntityItem(World w, double x, double y, double z, ItemStack s) { this(w); func_70107_b(x, y, z); stack = s; }
 	public ItemStack func_92059_d() { return stack; }
-	public void func_92058_a(ItemStack s) { stack = s; }
 	public void func_174869_p() { field_145804_b = 10; }
 	public String func_145800_j() { return thrower; }
 	public void func_145799_b(String s) { thrower = s; }
 	public String func_145798_i() { return owner; }
 	public void func_145797_a(String s) { owner = s; }
-	public boolean func_70097_a(DamageSource s, float amount) { if (func_180431_b(s)) return false; func_70106_y(); return true; }
+	public boolean func_70097_a(DamageSource s, float amount) { func_70106_y(); return true; }
 }

@@ -7,7 +7,6 @@ public class Ingredient implements Predicate<ItemStack> {
 	ItemStack[] stacks;
 	protected Ingredient(ItemStack... s) { stacks = s; }
 	public static Ingredient func_193369_a(ItemStack... s) { return s.length == 0 ? field_193370_a : new Ingredient(s); }
-	public static Ingredient func_193367_a(Item i) { return func_193369_a(new ItemStack(i, 1, 32767)); }
 	public ItemStack[] func_193365_a() { return stacks; }
 	public boolean apply(ItemStack in) {
 		if (in == null) return false;

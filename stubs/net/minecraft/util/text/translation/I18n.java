@@ -19,5 +19,4 @@ public class I18n {
 	}
 	public static String func_74838_a(String k) { return table().getOrDefault(k, k); }
 	public static String func_74837_a(String k, Object... a) { String s = func_74838_a(k); try { return String.format(s, a); } catch (IllegalFormatException e) { return "Format error: " + s; } }
-	public static boolean func_94522_b(String k) { return table().containsKey(k); }
 }
