@@ -116,9 +116,11 @@ public final class EnigmaticEvents {
             return;
         int bonus = 0;
         IBaublesItemHandler baubles = BaublesApi.getBaublesHandler(player);
-        for (int i = 0; i < baubles.getSlots(); i++)
-            if (baubles.getStackInSlot(i).func_77973_b() instanceof IFortuneBonus)
-                bonus += ((IFortuneBonus) baubles.getStackInSlot(i).func_77973_b()).bonusLevelFortune();
+        for (int i = 0; i < baubles.getSlots(); i++) {
+            Item worn = baubles.getStackInSlot(i).func_77973_b();
+            if (worn instanceof IFortuneBonus)
+                bonus += ((IFortuneBonus) worn).bonusLevelFortune();
+        }
         if (bonus <= 0)
             return;
         NonNullList<ItemStack> drops = NonNullList.func_191196_a();

@@ -2,6 +2,8 @@ package beldavel.enigmaticlegacy.event;
 
 import baubles.api.BaublesApi;
 
+import java.util.Arrays;
+
 import beldavel.enigmaticlegacy.EnigmaticLegacy;
 import beldavel.enigmaticlegacy.util.compat.tconstruct.EnchantersConceptSupport;
 
@@ -51,8 +53,7 @@ public final class SuperpositionHandler {
     }
 
     public static int[] addInt(int[] array, int value) {
-        int[] result = new int[array.length + 1];
-        System.arraycopy(array, 0, result, 0, array.length);
+        int[] result = Arrays.copyOf(array, array.length + 1);
         result[array.length] = value;
         return result;
     }
