@@ -157,7 +157,7 @@ public class EnigmaticLegacy {
         ironRing = item(registry, "iron_ring");
         magnetRing = item(registry, "magnet_ring");
         unholyGrail = item(registry, "unholy_grail");
-        oblivionStone = item(registry, "oblivion_stone");
+        oblivionStone = item(registry, "oblivion_stone").func_77625_d(1);
         mendingMixture = item(registry, "mending_mixture");
         recallPotion = item(registry, "recall_potion");
         twistedCore = item(registry, "twisted_core");

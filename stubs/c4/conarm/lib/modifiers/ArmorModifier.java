@@ -4,5 +4,5 @@ package c4.conarm.lib.modifiers;
 import slimeknights.tconstruct.library.modifiers.Modifier;
 
 public abstract class ArmorModifier extends Modifier {
-    public ArmorModifier(String identifier) { super(identifier); }
+    public ArmorModifier(String identifier, int color) { super(identifier + "_armor"); }
 }

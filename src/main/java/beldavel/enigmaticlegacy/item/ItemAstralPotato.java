@@ -90,8 +90,8 @@ public class ItemAstralPotato extends ItemFood
 		{
 			// The offset lies in [-radius, radius). With radius 8 and a roll of 0.75, (0.75*2-1)*8
 			// = +4 blocks.
-			final double targetX = player.field_70165_t + (world.field_73012_v.nextDouble() * 2.0D - 1.0D) * radius;
-			final double targetZ = player.field_70161_v + (world.field_73012_v.nextDouble() * 2.0D - 1.0D) * radius;
+			final double targetX = Math.floor(player.field_70165_t + (world.field_73012_v.nextDouble() * 2.0D - 1.0D) * radius);
+			final double targetZ = Math.floor(player.field_70161_v + (world.field_73012_v.nextDouble() * 2.0D - 1.0D) * radius);
 			final int baseY = (int) Math.floor(player.field_70163_u);
 
 			// Heights from two above to two below the player's block are tried top-down, so the

@@ -104,16 +104,24 @@ class ItemTest {
     void astralPotatoTeleportsAndSurvivesWhenDropped() {
         EntityPlayerMP player = Game.newPlayer("Eater");
         World world = player.field_70170_p;
-        for (int x = -12; x <= 12; x++)
-            for (int z = -12; z <= 12; z++)
-                world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
-        player.field_70143_R = 5.0F;
-        ItemStack potato = new ItemStack(EnigmaticLegacy.astralPotato, 2);
-        potato.func_77973_b().func_77654_b(potato, world, player);
+        // One stone block under open air: every teleport must land on it, centred on its column.
+        world.func_175656_a(new BlockPos(3, 63, 2), Blocks.field_150348_b.func_176223_P());
+        ItemStack potato = new ItemStack(EnigmaticLegacy.astralPotato, 301);
+        int landings = 0;
+        for (int eaten = 0; eaten < 300; eaten++) {
+            player.func_70107_b(0.5, 64, 0.5);
+            player.field_70143_R = 5.0F;
+            potato.func_77973_b().func_77654_b(potato, world, player);
+            if (player.field_70165_t == 0.5 && player.field_70161_v == 0.5)
+                continue;
+            landings++;
+            assertEquals(3.5, player.field_70165_t);
+            assertEquals(64.0, player.field_70163_u);
+            assertEquals(2.5, player.field_70161_v);
+            assertEquals(0.0F, player.field_70143_R);
+        }
+        assertTrue(landings > 0);
         assertEquals(1, potato.func_190916_E());
-        assertNotEquals(0.5, player.field_70165_t);
-        assertEquals(64.0, player.field_70163_u);
-        assertEquals(0.0F, player.field_70143_R);
 
         EntityItem dropped = player.func_71019_a(potato, false);
         Entity spawned = world.field_72996_f.get(world.field_72996_f.size() - 1);

@@ -23,7 +23,7 @@ public final class IconHelper {
         float halfV = 0.5F * (v2 - v1) / height;
         for (int i = 0; i < width; i++) {
             float x = (float) i / width;
-            float u = u2 + (u1 - u2) * x - halfU;
+            float u = u2 + (u1 - u2) * x + halfU;
             float x2 = x + 1.0F / width;
             quad(buffer, x, 0, -thickness, x, 0, 0, x, 1, 0, x, 1, -thickness, u, v2, u, v2, u, v1, u, v1);
             quad(buffer, x2, 1, -thickness, x2, 1, 0, x2, 0, 0, x2, 0, -thickness, u, v1, u, v1, u, v2, u, v2);

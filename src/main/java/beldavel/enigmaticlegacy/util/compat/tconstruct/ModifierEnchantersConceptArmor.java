@@ -10,7 +10,7 @@ import net.minecraft.nbt.NBTTagCompound;
  */
 public class ModifierEnchantersConceptArmor extends ArmorModifier {
     public ModifierEnchantersConceptArmor() {
-        super(EnchantersConceptSupport.IDENTIFIER);
+        super(EnchantersConceptSupport.IDENTIFIER, 0x9C4BFF);
         addItem(Blocks.field_150381_bn);
     }
 
