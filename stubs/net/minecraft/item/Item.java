@@ -42,6 +42,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public boolean func_82789_a(ItemStack s, ItemStack material) { return false; }
 	public ActionResult<ItemStack> func_77659_a(World w, EntityPlayer p, EnumHand h) { return new ActionResult<>(EnumActionResult.PASS, p.func_184586_b(h)); }
 	public ItemStack func_77654_b(ItemStack s, World w, EntityLivingBase e) { return s; }
+	public void func_77615_a(ItemStack s, World w, EntityLivingBase e, int timeLeft) { }
 	public int func_77626_a(ItemStack s) { return 0; }
 	public boolean hasCustomEntity(ItemStack s) { return false; }
 	public Entity createEntity(World w, Entity location, ItemStack s) { return null; }

@@ -21,6 +21,7 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.fml.common.registry.*;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.*;
+import xy177.farmersfuturedelight.common.item.ItemTrident;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 import static net.minecraftforge.fml.common.registry.ForgeRegistries.*;
 
@@ -90,7 +91,7 @@ public final class StandinLauncher {
 	private static <T extends IForgeRegistryEntry<T>> void fire(IForgeRegistry<T> r) { EVENT_BUS.post(new RegistryEvent.Register<>(r.getRegistryName(), r)); }
 
 	private static void ffdContent() {
-		ITEMS.registerAll(new Item() { { enchantability = 10; } }.func_77656_e(200).setRegistryName("trident"), new Item().setRegistryName("crossbow"), new Item().setRegistryName("heart_of_the_sea"));
+		ITEMS.registerAll(new ItemTrident().setRegistryName("trident"), new Item().setRegistryName("crossbow"), new Item().setRegistryName("heart_of_the_sea"));
 		ENTITIES.register(new EntityEntry(null, "piglin").setRegistryName("piglin"));
 		Potion fall = new Potion(false, 0xF3CFB9) {}.func_76390_b("effect.farmers_future_delight.slow_falling").setRegistryName("slow_falling");
 		POTIONS.register(fall);

@@ -6,7 +6,6 @@ import org.junit.jupiter.api.Test;
 
 import beldavel.enigmaticlegacy.EnigmaticLegacy;
 import beldavel.enigmaticlegacy.Game;
-import beldavel.enigmaticlegacy.mixins.late.AccessorFfdTrident;
 
 import java.util.Map;
 
@@ -28,6 +27,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+import xy177.farmersfuturedelight.common.entity.EntityTrident;
 
 class EnchantmentTest {
     private static Enchantment get(String path) {
@@ -60,20 +61,6 @@ class EnchantmentTest {
         assertTrue(slayer.func_191560_c(nemesis));
     }
 
-    private static final class ThrownTrident extends Entity implements AccessorFfdTrident {
-        private final ItemStack stack;
-
-        ThrownTrident(World world, ItemStack stack) {
-            super(world);
-            this.stack = stack;
-        }
-
-        @Override
-        public ItemStack enigmaticlegacy$getTridentStack() {
-            return stack;
-        }
-    }
-
     private static float hurt(Entity target, DamageSource source) {
         LivingHurtEvent event = new LivingHurtEvent((net.minecraft.entity.EntityLivingBase) target, source, 1.0F);
         MinecraftForge.EVENT_BUS.post(event);
@@ -93,10 +80,15 @@ class EnchantmentTest {
 
         EntityPlayerMP player = Game.newPlayer("Thrower");
         World world = player.field_70170_p;
-        ThrownTrident thrown = new ThrownTrident(world, trident);
-        assertEquals(3.5F, hurt(new EntityZombie(world), new EntityDamageSource("trident", thrown)), 1e-5);
+        // Thrown as a bow is released, the trident's own hit of 4 takes wrath's 2.5 on top.
+        ItemStack held = trident.func_77946_l();
+        held.func_77973_b().func_77615_a(held, world, player, 0);
+        EntityTrident thrown = (EntityTrident) world.field_72996_f.get(world.field_72996_f.size() - 1);
+        EntityZombie struck = new EntityZombie(world);
+        thrown.onHitEntity(struck);
+        assertEquals(20.0F - 4.0F - 2.5F, struck.func_110143_aJ(), 1e-5);
         assertEquals(6.0F, hurt(new EntityEnderman(world), new EntityDamageSource("trident", thrown)), 1e-5);
-        assertEquals(1.0F, hurt(new EntityZombie(world), new EntityDamageSource("trident", new ThrownTrident(world, stack(Items.field_151040_l)))), 1e-5);
+        assertEquals(1.0F, hurt(new EntityZombie(world), new EntityDamageSource("trident", new EntityTrident(world, player, stack(Items.field_151040_l)))), 1e-5);
 
         // Melee damage scales with the attack strength registered when the swing began.
         player.func_184611_a(EnumHand.MAIN_HAND, trident);
