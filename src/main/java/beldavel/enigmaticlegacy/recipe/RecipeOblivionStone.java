@@ -29,7 +29,7 @@ public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> imple
 		for (int i = 0; i < inventory.func_70302_i_(); ++i) {
 			ItemStack checkedItemStack = inventory.func_70301_a(i);
 
-			if (checkedItemStack != ItemStack.field_190927_a) {
+			if (!checkedItemStack.func_190926_b()) {
 				if (checkedItemStack.func_77973_b() == EnigmaticLegacy.oblivionStone) {
 					if (voidStone != ItemStack.field_190927_a)
 						return ItemStack.field_190927_a;
@@ -122,7 +122,7 @@ public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> imple
 		for (int i = 0; i < inventory.func_70302_i_(); ++i) {
 			ItemStack checkedItemStack = inventory.func_70301_a(i);
 
-			if (checkedItemStack != ItemStack.field_190927_a) {
+			if (!checkedItemStack.func_190926_b()) {
 				if (checkedItemStack.func_77973_b() == EnigmaticLegacy.oblivionStone) {
 					if (voidStone != ItemStack.field_190927_a)
 						return false;

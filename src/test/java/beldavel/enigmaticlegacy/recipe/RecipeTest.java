@@ -84,6 +84,11 @@ class RecipeTest {
         ItemStack withFeather = recipe.func_77572_b(Game.grid(stone, stack(Items.field_151008_G)));
         assertArrayEquals(new int[]{Item.func_150891_b(Items.field_151008_G)}, withFeather.func_77978_p().func_74759_k("SupersolidID"));
         assertFalse(recipe.func_77569_a(Game.grid(withFeather, stack(Items.field_151008_G)), null));
+        ItemStack spent = stack(Items.field_151016_H);
+        InventoryCrafting afterCraft = Game.grid(stone, stack(Items.field_151008_G), spent);
+        spent.func_190918_g(1);
+        assertTrue(recipe.func_77569_a(afterCraft, null));
+        assertTrue(ItemStack.func_77970_a(withFeather, recipe.func_77572_b(afterCraft)));
         ItemStack withSword = recipe.func_77572_b(Game.grid(withFeather, stack(Items.field_151040_l)));
         assertArrayEquals(new int[]{0, -1}, withSword.func_77978_p().func_74759_k("SupersolidMetaID"));
         ItemStack damaged = stack(Items.field_151040_l);
