@@ -111,7 +111,7 @@ public final class FfdWeaponEnchantments
         else if (direct instanceof EntityLivingBase) {
             EntityLivingBase attacker = (EntityLivingBase) direct;
             weapon = attacker.func_184614_ca();
-            attackStrength = RegisteredMeleeAttack.getRegisteredAttackStregth(attacker);
+            attackStrength = RegisteredMeleeAttack.getRegisteredAttackStrength(attacker);
         }
         else {
             return;

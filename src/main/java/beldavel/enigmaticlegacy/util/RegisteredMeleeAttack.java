@@ -29,7 +29,7 @@ public final class RegisteredMeleeAttack {
     /**
      * 1.0 for any attacker whose attack was not registered.
      */
-    public static float getRegisteredAttackStregth(EntityLivingBase attacker) {
+    public static float getRegisteredAttackStrength(EntityLivingBase attacker) {
         Float strength = STRENGTH.get(attacker);
         return strength == null ? 1.0F : strength;
     }
