@@ -66,7 +66,7 @@ public class BlockEnigmaticLantern extends EnigmaticBaseBlock {
     public int func_176201_c(IBlockState state) {
         if (encased)
             return 0;
-        return (((Boolean) state.func_177229_b(HANGING)) ? 1 : 0) | (((Boolean) state.func_177229_b(WATERLOGGED)) ? 2 : 0);
+        return (state.func_177229_b(HANGING) ? 1 : 0) | (state.func_177229_b(WATERLOGGED) ? 2 : 0);
     }
 
     /**
@@ -109,7 +109,7 @@ public class BlockEnigmaticLantern extends EnigmaticBaseBlock {
      * update for the block that was just dropped.
      */
     public void func_189540_a(IBlockState state, World world, BlockPos pos, Block changed, BlockPos fromPos) {
-        if (!world.field_72995_K && !encased && !hasSupport(world, pos, ((Boolean) state.func_177229_b(HANGING)))) {
+        if (!world.field_72995_K && !encased && !hasSupport(world, pos, state.func_177229_b(HANGING))) {
             func_176226_b(world, pos, state, 0);
             FfdLanternWater.restore(world, pos, state, 3);
             return;
@@ -132,11 +132,11 @@ public class BlockEnigmaticLantern extends EnigmaticBaseBlock {
     }
 
     public boolean canRenderInLayer(IBlockState state, BlockRenderLayer layer) {
-        return (layer == BlockRenderLayer.CUTOUT || ((Boolean) state.func_177229_b(WATERLOGGED) && layer == BlockRenderLayer.TRANSLUCENT));
+        return (layer == BlockRenderLayer.CUTOUT || (state.func_177229_b(WATERLOGGED) && layer == BlockRenderLayer.TRANSLUCENT));
     }
 
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess world, BlockPos pos) {
-        return encased ? field_185505_j : (((Boolean) state.func_177229_b(HANGING)) ? HANGING_BOX : SITTING_BOX);
+        return encased ? field_185505_j : (state.func_177229_b(HANGING) ? HANGING_BOX : SITTING_BOX);
     }
 
     /**

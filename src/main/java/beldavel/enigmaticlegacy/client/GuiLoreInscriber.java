@@ -98,6 +98,6 @@ public class GuiLoreInscriber extends GuiContainer {
     }
 
     protected void func_146979_b(int x, int y) {
-        field_146289_q.func_78276_b(I18n.func_135052_a("gui.enigmaticlegacy.lore_inscriber", new Object[0]), 52, 13, 4210752);
+        field_146289_q.func_78276_b(I18n.func_135052_a("gui.enigmaticlegacy.lore_inscriber"), 52, 13, 4210752);
     }
 }

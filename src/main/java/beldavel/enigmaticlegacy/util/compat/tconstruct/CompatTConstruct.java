@@ -39,7 +39,7 @@ public final class CompatTConstruct {
         EntityPlayer player = event.getPlayer();
         // A null player also cancels. The player must be cursed and hold the pearl.
         if (player == null || !SuperpositionHandler.hasCursed(player) || !SuperpositionHandler.hasEnchanterPearl(player))
-            event.setCanceled(Util.translate("gui.error.enigmaticlegacy.enchanters_concept_requirements", new Object[0]));
+            event.setCanceled(Util.translate("gui.error.enigmaticlegacy.enchanters_concept_requirements"));
     }
 
     @SubscribeEvent
