@@ -52,16 +52,16 @@ public final class InsigniaRenderHandler {
         }
 
         // Distances stay squared to avoid a root. A range of 64 compares against 4096.
-        double dSq = target.func_70068_e(Minecraft.func_71410_x().func_175598_ae().field_78734_h);
+        double distanceSq = target.func_70068_e(Minecraft.func_71410_x().func_175598_ae().field_78734_h);
         float max = target.func_70093_af() ? RenderLivingBase.NAME_TAG_RANGE_SNEAK : RenderLivingBase.NAME_TAG_RANGE;
 
         event.setCanceled(true);
-        if (dSq >= max * max) return;
+        if (distanceSq >= max * max) return;
 
         // The plate sits 0.5 above the head, or 0.25 when sneaking.
-        float f = target.field_70131_O + 0.5F - (target.func_70093_af() ? 0.25F : 0.0F);
+        float plateHeight = target.field_70131_O + 0.5F - (target.func_70093_af() ? 0.25F : 0.0F);
         float x = (float) event.getX();
-        float y = (float) event.getY() + f;
+        float y = (float) event.getY() + plateHeight;
         float z = (float) event.getZ();
 
         float yaw = Minecraft.func_71410_x().func_175598_ae().field_78735_i;
@@ -81,9 +81,9 @@ public final class InsigniaRenderHandler {
 
     // Returns the first insignia in the bauble slots, or EMPTY when there is none.
     private static ItemStack getInsignia(EntityPlayer player) {
-        IBaublesItemHandler top = BaublesApi.getBaublesHandler(player);
-        for (int i = 0; i < top.getSlots(); i++) {
-            ItemStack candidate = top.getStackInSlot(i);
+        IBaublesItemHandler baubles = BaublesApi.getBaublesHandler(player);
+        for (int i = 0; i < baubles.getSlots(); i++) {
+            ItemStack candidate = baubles.getStackInSlot(i);
             if (!candidate.func_190926_b() && candidate.func_77973_b() instanceof ItemInsignia)
                 return candidate;
         }
@@ -93,9 +93,9 @@ public final class InsigniaRenderHandler {
     private static boolean canSeeTrueName(EntityPlayer viewer) {
         if (viewer.field_71075_bZ.field_75098_d) return true;
 
-        IBaublesItemHandler top = BaublesApi.getBaublesHandler(viewer);
-        for (int i = 0; i < top.getSlots(); i++) {
-            ItemStack candidate = top.getStackInSlot(i);
+        IBaublesItemHandler baubles = BaublesApi.getBaublesHandler(viewer);
+        for (int i = 0; i < baubles.getSlots(); i++) {
+            ItemStack candidate = baubles.getStackInSlot(i);
             if (!candidate.func_190926_b() && candidate.func_77973_b() instanceof ItemEnigmaticEye && candidate.func_77960_j() != 0)
                 return true;
         }
@@ -105,32 +105,32 @@ public final class InsigniaRenderHandler {
     // Applies the target's team visibility rule. A viewer with no team keeps the result of the
     // invisibility check.
     private static boolean canRenderName(EntityPlayer target, EntityPlayer viewer) {
-        boolean flag = !target.func_98034_c(viewer);
-        Team team = target.func_96124_cp();
-        Team team1 = viewer.func_96124_cp();
+        boolean visible = !target.func_98034_c(viewer);
+        Team targetTeam = target.func_96124_cp();
+        Team viewerTeam = viewer.func_96124_cp();
 
-        if (team != null) {
-            switch (team.func_178770_i()) {
+        if (targetTeam != null) {
+            switch (targetTeam.func_178770_i()) {
                 case NEVER:
-                    flag = false;
+                    visible = false;
                     break;
                 case HIDE_FOR_OTHER_TEAMS:
                     // The viewer must share the target's team, and then either the team sees
                     // invisible friends or the target was not hidden anyway.
-                    flag = team1 == null ? flag : team.func_142054_a(team1) && (team.func_98297_h() || flag);
+                    visible = viewerTeam == null ? visible : targetTeam.func_142054_a(viewerTeam) && (targetTeam.func_98297_h() || visible);
                     break;
                 case HIDE_FOR_OWN_TEAM:
-                    flag = team1 == null ? flag : !team.func_142054_a(team1) && flag;
+                    visible = viewerTeam == null ? visible : !targetTeam.func_142054_a(viewerTeam) && visible;
                     break;
                 default:
                     break;
             }
         }
         // The GUI must be on, and the target must not be the camera's render view entity.
-        return Minecraft.func_71382_s() && target != Minecraft.func_71410_x().func_175598_ae().field_78734_h && flag && !target.func_184207_aI();
+        return Minecraft.func_71382_s() && target != Minecraft.func_71410_x().func_175598_ae().field_78734_h && visible && !target.func_184207_aI();
     }
 
-    private static void drawSmallNameplate(FontRenderer fontRendererIn, String str, float x, float y, float z, float viewerYaw, float viewerPitch, boolean isThirdPersonFrontal, boolean isSneaking) {
+    private static void drawSmallNameplate(FontRenderer fontRenderer, String text, float x, float y, float z, float viewerYaw, float viewerPitch, boolean isThirdPersonFrontal, boolean isSneaking) {
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(x, y, z);
         GlStateManager.func_187432_a(0.0F, 1.0F, 0.0F);
@@ -152,29 +152,29 @@ public final class InsigniaRenderHandler {
         GlStateManager.func_179147_l();
         GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 
-        int width = fontRendererIn.func_78256_a(str) / 2;
+        int width = fontRenderer.func_78256_a(text) / 2;
         int position = 25; // vertical offset of the small plate below the main nameplate
 
         GlStateManager.func_179090_x();
         Tessellator tessellator = Tessellator.func_178181_a();
-        BufferBuilder bufferbuilder = tessellator.func_178180_c();
-        bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181706_f);
+        BufferBuilder buffer = tessellator.func_178180_c();
+        buffer.func_181668_a(7, DefaultVertexFormats.field_181706_f);
         // The background is 9 units tall (position-1 to position+8) and one unit wider than the
         // text on each side.
-        bufferbuilder.func_181662_b((double) (-width - 1), (double) (position - 1), 0.0D).func_181666_a(0.0F, 0.0F, 0.0F, 0.25F).func_181675_d();
-        bufferbuilder.func_181662_b((double) (-width - 1), (double) (position + 8), 0.0D).func_181666_a(0.0F, 0.0F, 0.0F, 0.25F).func_181675_d();
-        bufferbuilder.func_181662_b((double) (width + 1), (double) (position + 8), 0.0D).func_181666_a(0.0F, 0.0F, 0.0F, 0.25F).func_181675_d();
-        bufferbuilder.func_181662_b((double) (width + 1), (double) (position - 1), 0.0D).func_181666_a(0.0F, 0.0F, 0.0F, 0.25F).func_181675_d();
+        buffer.func_181662_b(-width - 1, position - 1, 0.0D).func_181666_a(0.0F, 0.0F, 0.0F, 0.25F).func_181675_d();
+        buffer.func_181662_b(-width - 1, position + 8, 0.0D).func_181666_a(0.0F, 0.0F, 0.0F, 0.25F).func_181675_d();
+        buffer.func_181662_b(width + 1, position + 8, 0.0D).func_181666_a(0.0F, 0.0F, 0.0F, 0.25F).func_181675_d();
+        buffer.func_181662_b(width + 1, position - 1, 0.0D).func_181666_a(0.0F, 0.0F, 0.0F, 0.25F).func_181675_d();
         tessellator.func_78381_a();
         GlStateManager.func_179098_w();
 
         if (!isSneaking) {
-            fontRendererIn.func_78276_b(str, -fontRendererIn.func_78256_a(str) / 2, position, 553648127);
+            fontRenderer.func_78276_b(text, -fontRenderer.func_78256_a(text) / 2, position, 553648127);
             GlStateManager.func_179126_j();
         }
 
         GlStateManager.func_179132_a(true);
-        fontRendererIn.func_78276_b(str, -fontRendererIn.func_78256_a(str) / 2, position, isSneaking ? 553648127 : -1);
+        fontRenderer.func_78276_b(text, -fontRenderer.func_78256_a(text) / 2, position, isSneaking ? 553648127 : -1);
         GlStateManager.func_179145_e();
         GlStateManager.func_179084_k();
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
