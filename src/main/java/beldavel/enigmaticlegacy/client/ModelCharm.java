@@ -61,16 +61,13 @@ public class ModelCharm extends ModelBase {
             GlStateManager.func_179137_b(-0.4, -0.375, armor ? -0.0625 : 0.0625);
             GlStateManager.func_179139_a(0.25, 0.25, 0.25);
 
-            {
-                final TextureAtlasSprite gemIcon = textureAtlasEye;
-                final float minU = gemIcon.func_94209_e();
-                final float maxU = gemIcon.func_94212_f();
-                final float minV = gemIcon.func_94206_g();
-                final float maxV = gemIcon.func_94210_h();
-                // The U bounds are passed high first, the reverse of the 0-to-1 order in the other
-                // branch.
-                IconHelper.renderIconIn3D(Tessellator.func_178181_a(), maxU, minV, minU, maxV, gemIcon.func_94211_a(), gemIcon.func_94216_b(), 0.1F);
-            }
+            final float minU = textureAtlasEye.func_94209_e();
+            final float maxU = textureAtlasEye.func_94212_f();
+            final float minV = textureAtlasEye.func_94206_g();
+            final float maxV = textureAtlasEye.func_94210_h();
+            // The U bounds are passed high first, the reverse of the 0-to-1 order in the other
+            // branch.
+            IconHelper.renderIconIn3D(Tessellator.func_178181_a(), maxU, minV, minU, maxV, textureAtlasEye.func_94211_a(), textureAtlasEye.func_94216_b(), 0.1F);
         } else {
 
             Minecraft.func_71410_x().field_71446_o.func_110577_a(path);
