@@ -22,19 +22,18 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
 	@Override
 	public ItemStack func_77572_b(InventoryCrafting inventory) {
-		ItemStack repairedStack = ItemStack.field_190927_a;
 		List<ItemStack> stackList = new ArrayList<ItemStack>();
-		ItemStack voidStone = ItemStack.field_190927_a;
+		ItemStack stone = ItemStack.field_190927_a;
 
 		for (int i = 0; i < inventory.func_70302_i_(); ++i) {
 			ItemStack checkedItemStack = inventory.func_70301_a(i);
 
 			if (!checkedItemStack.func_190926_b()) {
 				if (checkedItemStack.func_77973_b() == EnigmaticLegacy.oblivionStone) {
-					if (voidStone != ItemStack.field_190927_a)
+					if (stone != ItemStack.field_190927_a)
 						return ItemStack.field_190927_a;
 
-					voidStone = checkedItemStack;
+					stone = checkedItemStack;
 				} else {
 					stackList.add(checkedItemStack);
 				}
@@ -42,40 +41,40 @@ public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> imple
 		}
 
 		// Exactly one stone and exactly one other item.
-		if (voidStone != ItemStack.field_190927_a & stackList.size() == 1) {
+		if (stone != ItemStack.field_190927_a & stackList.size() == 1) {
 			ItemStack savedStack = stackList.get(0).func_77946_l();
 
 			NBTTagCompound nbt;
-			if (voidStone.func_77942_o()) {
-				nbt = voidStone.func_77978_p().func_74737_b();;
+			if (stone.func_77942_o()) {
+				nbt = stone.func_77978_p().func_74737_b();
 			} else {
 				nbt = new NBTTagCompound();
 			}
 
 			// The two arrays run in parallel, one entry of each per stored item, since every
 			// addition appends to both.
-			int arr[] = nbt.func_74759_k("SupersolidID");
-			int meta[] = nbt.func_74759_k("SupersolidMetaID");
+			int[] ids = nbt.func_74759_k("SupersolidID");
+			int[] meta = nbt.func_74759_k("SupersolidMetaID");
 			int counter = 0;
 		
 			// Stores at most oblivionStoneHardCap entries; with a cap of 3, a stone holding 3 is
 			// refused a fourth.
-			if (arr.length >= EnigmaticConfigs.oblivionStoneHardCap)
+			if (ids.length >= EnigmaticConfigs.oblivionStoneHardCap)
 				return ItemStack.field_190927_a;
 
 			// An item already on the list is refused: by same id and meta, or by id alone when the
 			// stored meta is -1.
-			for (int s : arr) { 
-				int metaD = meta[counter];
+			for (int id : ids) { 
+				int storedMeta = meta[counter];
 				counter++;
-				if (s == Item.func_150891_b(savedStack.func_77973_b()) & metaD != -1 & metaD == savedStack.func_77952_i()) {
+				if (id == Item.func_150891_b(savedStack.func_77973_b()) & storedMeta != -1 & storedMeta == savedStack.func_77952_i()) {
 					return ItemStack.field_190927_a;
-				} else if (s == Item.func_150891_b(savedStack.func_77973_b()) & metaD == -1) {
+				} else if (id == Item.func_150891_b(savedStack.func_77973_b()) & storedMeta == -1) {
 					return ItemStack.field_190927_a;
 				}
 			}
 
-			arr = SuperpositionHandler.addInt(arr, Item.func_150891_b(savedStack.func_77973_b()));
+			ids = SuperpositionHandler.addInt(ids, Item.func_150891_b(savedStack.func_77973_b()));
 			// Damageable items are stored with meta -1 so any damage value matches
 			if (!savedStack.func_77984_f()) {
 				meta =  SuperpositionHandler.addInt(meta, savedStack.func_77952_i());
@@ -83,22 +82,22 @@ public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> imple
 				meta =  SuperpositionHandler.addInt(meta, -1);
 			}
 
-			nbt.func_74783_a("SupersolidID", arr);
+			nbt.func_74783_a("SupersolidID", ids);
 			nbt.func_74783_a("SupersolidMetaID", meta);
 
 			// The stone is copied, so its count and meta stay as they were, and the updated tag
 			// replaces the old one.
-			ItemStack returnedStack = voidStone.func_77946_l();
+			ItemStack returnedStack = stone.func_77946_l();
 
 			returnedStack.func_77982_d(nbt);
 
 			return returnedStack;
 
 		}
-		else if (voidStone != ItemStack.field_190927_a & stackList.size() == 0) {
+		else if (stone != ItemStack.field_190927_a & stackList.size() == 0) {
 			// Making a new stack instead of copying drops the tag, which clears the whole list
 			// while keeping the meta.
-			return new ItemStack(EnigmaticLegacy.oblivionStone, 1, voidStone.func_77952_i());
+			return new ItemStack(EnigmaticLegacy.oblivionStone, 1, stone.func_77952_i());
 		}
 
 		return ItemStack.field_190927_a;
@@ -115,19 +114,18 @@ public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> imple
 
 	@Override
 	public boolean func_77569_a(InventoryCrafting inventory, World world) {
-		ItemStack repairedStack = ItemStack.field_190927_a;
 		List<ItemStack> stackList = new ArrayList<ItemStack>();
-		ItemStack voidStone = ItemStack.field_190927_a;
+		ItemStack stone = ItemStack.field_190927_a;
 
 		for (int i = 0; i < inventory.func_70302_i_(); ++i) {
 			ItemStack checkedItemStack = inventory.func_70301_a(i);
 
 			if (!checkedItemStack.func_190926_b()) {
 				if (checkedItemStack.func_77973_b() == EnigmaticLegacy.oblivionStone) {
-					if (voidStone != ItemStack.field_190927_a)
+					if (stone != ItemStack.field_190927_a)
 						return false;
 
-					voidStone = checkedItemStack;
+					stone = checkedItemStack;
 				} else {
 					stackList.add(checkedItemStack);
 				}
@@ -135,35 +133,35 @@ public class RecipeOblivionStone extends IForgeRegistryEntry.Impl<IRecipe> imple
 		}
 
 		// Same rules as the result method, but returns only whether the grid matches.
-		if (voidStone != ItemStack.field_190927_a & stackList.size() == 1) {
+		if (stone != ItemStack.field_190927_a & stackList.size() == 1) {
 			ItemStack savedStack = stackList.get(0).func_77946_l();
 
 			NBTTagCompound nbt;
-			if (voidStone.func_77942_o()) {
-				nbt = voidStone.func_77978_p().func_74737_b();;
+			if (stone.func_77942_o()) {
+				nbt = stone.func_77978_p().func_74737_b();
 			} else {
 				nbt = new NBTTagCompound();
 			}
 
-			int arr[] = nbt.func_74759_k("SupersolidID");
-			int meta[] = nbt.func_74759_k("SupersolidMetaID");
+			int[] ids = nbt.func_74759_k("SupersolidID");
+			int[] meta = nbt.func_74759_k("SupersolidMetaID");
 			int counter = 0;
 			
-			if (arr.length >= EnigmaticConfigs.oblivionStoneHardCap)
+			if (ids.length >= EnigmaticConfigs.oblivionStoneHardCap)
 				return false;
 	
-			for (int s : arr) { 
-				int metaD = meta[counter];
+			for (int id : ids) { 
+				int storedMeta = meta[counter];
 				counter++;
-				if (s == Item.func_150891_b(savedStack.func_77973_b()) & metaD != -1 & metaD == savedStack.func_77952_i()) {
+				if (id == Item.func_150891_b(savedStack.func_77973_b()) & storedMeta != -1 & storedMeta == savedStack.func_77952_i()) {
 					return false;
-				} else if (s == Item.func_150891_b(savedStack.func_77973_b()) & metaD == -1) {
+				} else if (id == Item.func_150891_b(savedStack.func_77973_b()) & storedMeta == -1) {
 					return false;
 				}
 			}
 			return true;
 		}
-		else if (voidStone != ItemStack.field_190927_a & stackList.size() == 0) {
+		else if (stone != ItemStack.field_190927_a & stackList.size() == 0) {
 			return true;
 		}
 
