@@ -55,14 +55,14 @@ public class ItemMajesticElytra extends ItemElytra implements IBauble
 	}
 
 	@Override
-	public boolean canEquip ( ItemStack itemstack, EntityLivingBase player )
+	public boolean canEquip ( ItemStack itemstack, EntityLivingBase wearer )
 	{
 		// Non-player entities can never wear it, because the equipped check below needs an
 		// EntityPlayer.
-		if ( !(player instanceof EntityPlayer) )
+		if ( !(wearer instanceof EntityPlayer) )
 			return false;
 		// Only one can be worn as a bauble at a time
-		return BaublesApi.isBaubleEquipped ( (EntityPlayer) player, this ) < 0;
+		return BaublesApi.isBaubleEquipped ( (EntityPlayer) wearer, this ) < 0;
 	}
 
 	@SideOnly (Side.CLIENT)

@@ -157,8 +157,8 @@ public final class AdvancedBrewing
 	{
 		// strong_slowness takes "slowness" as its base name, so it shares the slowness name and
 		// text.
-		final String suffix = "strong_slowness".equals(name) ? "slowness" : name;
-		types.put(name, new PotionType(suffix, effects).setRegistryName("enigmaticlegacy", name));
+		final String baseName = "strong_slowness".equals(name) ? "slowness" : name;
+		types.put(name, new PotionType(baseName, effects).setRegistryName("enigmaticlegacy", name));
 	}
 
 	/**

@@ -41,12 +41,12 @@ public class EnchantmentTransposingRecipe extends IForgeRegistryEntry.Impl<IReci
 		}
 
 		// Every transposed enchantment goes onto one book at its original level.
-		ItemStack returned = new ItemStack(Items.field_151134_bR);
+		ItemStack book = new ItemStack(Items.field_151134_bR);
 		for (Map.Entry<Enchantment, Integer> entry : input.transposed.entrySet())
 		{
-			ItemEnchantedBook.func_92115_a(returned, new EnchantmentData(entry.getKey(), entry.getValue()));
+			ItemEnchantedBook.func_92115_a(book, new EnchantmentData(entry.getKey(), entry.getValue()));
 		}
-		return returned;
+		return book;
 	}
 
 	@Override
@@ -58,16 +58,16 @@ public class EnchantmentTransposingRecipe extends IForgeRegistryEntry.Impl<IReci
 	@Override
 	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv)
 	{
-		NonNullList<ItemStack> nonnulllist = NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
+		NonNullList<ItemStack> leftovers = NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
 		RecipeInput input = findInput(inv);
 		if (input == null)
 		{
-			return nonnulllist;
+			return leftovers;
 		}
 
 		// Matches by identity because findInput keeps the stack object taken from the grid. The
 		// transposer slot stays empty, so the transposer is used up.
-		for (int i = 0; i < nonnulllist.size(); i++)
+		for (int i = 0; i < leftovers.size(); i++)
 		{
 			ItemStack item = inv.func_70301_a(i);
 			if (item == input.enchanted)
@@ -76,10 +76,10 @@ public class EnchantmentTransposingRecipe extends IForgeRegistryEntry.Impl<IReci
 				ItemStack returned = item.func_77946_l();
 				returned.func_190920_e(1);
 				EnchantmentHelper.func_82782_a(input.remaining, returned);
-				nonnulllist.set(i, returned);
+				leftovers.set(i, returned);
 			}
 		}
-		return nonnulllist;
+		return leftovers;
 	}
 
 	@Override

@@ -35,10 +35,10 @@ public final class TooltipHelper {
 
         // Formatting codes are stripped before comparing because the added lines carry a colour
         // prefix, so a raw match would never hit.
-        for (String strTooltip : tooltip) {
-            String str = TextFormatting.func_110646_a(strTooltip);
+        for (String line : tooltip) {
+            String strippedLine = TextFormatting.func_110646_a(line);
 
-            if (part1.equals(str) || part2.equals(str)) {
+            if (part1.equals(strippedLine) || part2.equals(strippedLine)) {
                 return;
             }
         }
